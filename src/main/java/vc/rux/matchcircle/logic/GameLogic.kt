@@ -40,7 +40,6 @@ class GameLogic(val scene: Scene = Scene(Constants.COLUMNS_COUNT)) {
                 // finishes.
                 if (wasStarted && isPaused) break
             }
-            join()
         }
     }
 
