@@ -40,13 +40,13 @@ open class BaseActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main)
         adsAdapter.onCreate()
-        sceneView.setAmount(gameLogic.getScene().columnCount)
+        sceneView.setAmount(gameLogic.scene.columnCount)
         // Redraws every 25 ms (about 40 frames a second) for the life of the activity; while
         // paused it skips drawing but keeps reposting.
         sceneView.post(object: Runnable {
             override fun run() {
                 if (!gameLogic.isPaused) {
-                    sceneView.draw(gameLogic.getScene())
+                    sceneView.draw(gameLogic.scene)
                 }
                 sceneView.postDelayed(this, 25L)
             }
@@ -68,8 +68,8 @@ open class BaseActivity : Activity() {
                     sceneView.postDelayed(this, 250)
                 }
                 scoreView.setVisibility(false)
-                for (i in 0..(gameLogic.getScene().columnCount - 1)) {
-                    val sprite = gameLogic.getScene().lastInColumn(i) ?: continue
+                for (i in 0..(gameLogic.scene.columnCount - 1)) {
+                    val sprite = gameLogic.scene.lastInColumn(i) ?: continue
 
                     // Sprites in the top third are left alone.
                     if (sprite.position < Constants.COLUMN_HEIGHT / 3) continue
@@ -81,7 +81,7 @@ open class BaseActivity : Activity() {
                     }
                     // Past two thirds, the lowest sprite steps toward its column's match color;
                     // the break limits each tick to one color change.
-                    if (sprite.circleType != gameLogic.getScene().matchColor[i]) {
+                    if (sprite.circleType != gameLogic.scene.matchColor[i]) {
                         sprite.circleType = sprite.circleType.next()
                         break
                     }
@@ -96,7 +96,7 @@ open class BaseActivity : Activity() {
 
     fun bind() {
         sceneView.onColumnClick({colNumber ->
-            val lastSprite = gameLogic.getScene().lastInColumn(colNumber)
+            val lastSprite = gameLogic.scene.lastInColumn(colNumber)
             if (lastSprite != null) {
                 lastSprite.circleType = lastSprite.circleType.next()
             }
@@ -125,7 +125,7 @@ open class BaseActivity : Activity() {
                 // startGame().
                 controlsLayer.setScore(formatScore())
                 scoreView.postDelayed(500, {
-                    if (adsAdapter.isInterstitialReadyToShow) {
+                    if (adsAdapter.getIsInterstitialReadyToShow()) {
                         adsAdapter.showInterstitial({})
                     }
                 })
