@@ -53,6 +53,7 @@ class Game {
 
     fun start() {
         view<View>(R.id.controlsStart).performClick()
+        idle(1000) // the score's pop on start ends, as it does before the first landing
         play(300)
     }
 

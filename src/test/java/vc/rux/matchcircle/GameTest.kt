@@ -89,6 +89,9 @@ class GameTest {
         game.start()
         game.land(0, true)
         playUntil { text(R.id.mainScore) == "1" }
+        // The score pops, then is hidden and cleared.
+        playUntil { visibility(R.id.mainScore) == View.GONE }
+        assertEquals("", text(R.id.mainScore))
     }
 
     @Test
@@ -98,6 +101,7 @@ class GameTest {
         game.start()
         game.land(0, true)
         playUntil { text(R.id.mainScore) == "1" }
+        idle(1000) // its pop ends before the next column lands
         game.land(0, false)
         val message = game.activity.getString(R.string.score, 1) + "\n" + game.activity.getString(R.string.newRecord)
         playUntil { text(R.id.mainScore) == message }

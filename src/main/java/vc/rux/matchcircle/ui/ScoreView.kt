@@ -22,10 +22,10 @@ class ScoreView(context: Context, attrs: AttributeSet) : TextView(context, attrs
      */
     fun newScore(text: String = getText().toString(), afterAnimation: () -> Unit = {}) {
         setText(text)
-        animFinished.setAnimationListener(animationFinished {
+        animNewScore.setAnimationListener(animationFinished {
             postDelayed(500) {
                 setVisibility(View.GONE)
-                setText("")
+                super.setText("")
                 afterAnimation()
             }
         })
@@ -41,7 +41,7 @@ class ScoreView(context: Context, attrs: AttributeSet) : TextView(context, attrs
             // cleared.
             postDelayed(500) {
                 setVisibility(View.GONE)
-                setText("")
+                super.setText("")
                 afterAnimation()
             }
         })
