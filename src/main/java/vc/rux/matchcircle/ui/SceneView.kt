@@ -25,10 +25,9 @@ class SceneView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     // Maps the touch x-coordinate to the column index under it.
     override fun onTouchEvent(event: MotionEvent?): Boolean =
         if (event?.action == MotionEvent.ACTION_DOWN) {
-            // Needs at least one block and a width of at least that many pixels, or the divisor is
-            // zero. Example: width 300 with 3 blocks gives 100 px columns, so x 250 maps to column
-            // 2.
-            clickHandler(event.x.toInt() / (width / matchColorsContainer.childCount)); true
+            // Needs a nonzero width, or the divisor is zero. Example: width 300 with 3 blocks gives
+            // 100 px columns, so x 250 maps to column 2.
+            clickHandler(event.x.toInt() * matchColorsContainer.childCount / width); true
         } else {
             super.onTouchEvent(event)
         }
