@@ -21,8 +21,8 @@ class ModelTest {
         val scene = Scene(2)
         val hits = ArrayList<Pair<Int, Boolean>>()
         scene.onGroundHit = { column, matched -> hits.add(column to matched) }
-        scene.addSpite(0, Sprite(scene.matchColor[0], Constants.COLUMN_HEIGHT - 1))
-        scene.addSpite(1, Sprite(scene.matchColor[1].next(), Constants.COLUMN_HEIGHT))
+        scene.addSprite(0, Sprite(scene.matchColor[0], Constants.COLUMN_HEIGHT - 1))
+        scene.addSprite(1, Sprite(scene.matchColor[1].next(), Constants.COLUMN_HEIGHT))
         scene.moveAllSprites(1)
         assertEquals(listOf(1 to false), hits)
         scene.moveAllSprites(1)

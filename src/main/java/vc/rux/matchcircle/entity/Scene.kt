@@ -36,7 +36,7 @@ class Scene(val columnCount: Int) {
         return columns[colNumber]
     }
 
-    fun addSpite(col: Int, sprite: Sprite) {
+    fun addSprite(col: Int, sprite: Sprite) {
         columns[col].add(sprite)
     }
 

@@ -54,14 +54,14 @@ class GameLogic(val scene: Scene = Scene(Constants.COLUMNS_COUNT)) {
             scene.matchColor[i] = CircleType.random()
             // Starting positions are staggered: column 0 at -100, column 1 at 200, column 2 at
             // 500.
-            scene.addSpite(i, Sprite(CircleType.random(), -100 + offsetBetweenSprites*i))
+            scene.addSprite(i, Sprite(CircleType.random(), -100 + offsetBetweenSprites*i))
         }
 
         scene.onGroundHit = { columnNumber, matchedColor ->
             Log.d(TAG, "onGroundHit column#$columnNumber, matchedColor: $matchedColor")
             if (matchedColor) {
                 scene.popSprite(columnNumber)
-                scene.addSpite(columnNumber, Sprite.random())
+                scene.addSprite(columnNumber, Sprite.random())
                 // Pop and add come first, so the new match color differs from the column's current
                 // front sprite.
                 scene.matchColor[columnNumber] = CircleType.randomBut(scene.columns[columnNumber].first().circleType)
