@@ -159,7 +159,7 @@ class GameTest {
     @Test
     fun theDumbAdapterNeverHasOneAndGoesOnAtOnce() {
         val ads = DumbAdsAdapter(game.activity)
-        assertFalse(ads.getIsInterstitialReadyToShow())
+        assertFalse(ads.isInterstitialReadyToShow())
         var wentOn = false
         ads.showInterstitial { wentOn = true }
         assertTrue(wentOn)

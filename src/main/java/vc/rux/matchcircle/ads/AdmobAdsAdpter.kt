@@ -35,7 +35,7 @@ class AdmobAdsAdpter(activity: Activity) : AdsAdapter(activity) {
         super.onPause()
     }
 
-    override fun getIsInterstitialReadyToShow() = interstitial.isLoaded && Math.random() > 0.0
+    override fun isInterstitialReadyToShow() = interstitial.isLoaded && Math.random() > 0.0
 
     override fun showInterstitial(after:()->Unit) {
         // after() runs as soon as show() returns, not when the ad is closed.

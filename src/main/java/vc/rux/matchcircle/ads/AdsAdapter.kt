@@ -12,7 +12,7 @@ abstract class AdsAdapter(context: Activity) {
 
     open fun onPause() {}
 
-    open fun getIsInterstitialReadyToShow() = false
+    open fun isInterstitialReadyToShow() = false
 
     abstract fun showInterstitial(after:()->Unit)
 }

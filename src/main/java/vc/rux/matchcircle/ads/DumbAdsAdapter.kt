@@ -14,7 +14,7 @@ class DumbAdsAdapter(context: Activity): AdsAdapter(context) {
     /**
      * Always false, so callers never wait on an interstitial.
      */
-    override fun getIsInterstitialReadyToShow(): Boolean {
+    override fun isInterstitialReadyToShow(): Boolean {
         return false
     }
 }

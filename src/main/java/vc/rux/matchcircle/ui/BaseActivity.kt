@@ -125,7 +125,7 @@ open class BaseActivity : Activity() {
                 // startGame().
                 controlsLayer.setScore(formatScore())
                 scoreView.postDelayed(500, {
-                    if (adsAdapter.getIsInterstitialReadyToShow()) {
+                    if (adsAdapter.isInterstitialReadyToShow()) {
                         adsAdapter.showInterstitial({})
                     }
                 })
