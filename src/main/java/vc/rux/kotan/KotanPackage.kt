@@ -80,11 +80,11 @@ public fun <T> Context.loadPref(key: String, default: T) : T {
     // The default's runtime type picks the getter, so a key stored under another type makes that
     // getter throw ClassCastException. A null default skips the file and returns null.
     return when (default) {
-        is String -> sp.getString(key, default as String)
-        is Int ->sp.getInt(key, default as Int)
-        is Long -> sp.getLong(key, default as Long)
-        is Float -> sp.getFloat(key, default as Float)
-        is Boolean -> sp.getBoolean(key, default as Boolean)
+        is String -> sp.getString(key, default)
+        is Int -> sp.getInt(key, default)
+        is Long -> sp.getLong(key, default)
+        is Float -> sp.getFloat(key, default)
+        is Boolean -> sp.getBoolean(key, default)
         else -> { default }
     } as T
 }
@@ -93,11 +93,11 @@ public fun <T> Context.loadPref(key: String, default: T) : T {
 public fun <T> Context.savePref(key: String, value: T) {
     val sp = this.getSharedPreferences(this.javaClass.getCanonicalName(), Context.MODE_PRIVATE).edit()
     when (value) {
-        is String -> sp.putString(key, value as String)
-        is Int -> sp.putInt(key, value as Int)
-        is Long -> sp.putLong(key, value as Long)
-        is Float -> sp.putFloat(key, value as Float)
-        is Boolean -> sp.putBoolean(key, value as Boolean)
+        is String -> sp.putString(key, value)
+        is Int -> sp.putInt(key, value)
+        is Long -> sp.putLong(key, value)
+        is Float -> sp.putFloat(key, value)
+        is Boolean -> sp.putBoolean(key, value)
         else -> { return }
     }
     sp.commit()

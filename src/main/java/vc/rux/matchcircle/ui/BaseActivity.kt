@@ -111,7 +111,6 @@ open class BaseActivity : Activity() {
             Settings.gamesCount += 1
             Analytics.eventGroundHit(gameLogic.score)
             vibrator.vibrate(100)
-            var oldRecord = Settings.maxScore
             var message = getString(R.string.score, gameLogic.score)
             if (gameLogic.score > Settings.maxScore) {
                 message += "\n" + getString(R.string.newRecord)

@@ -3,7 +3,6 @@ package vc.rux.matchcircle.ui
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.graphics.Rect
 import android.graphics.RectF
 import android.view.View
 
@@ -26,8 +25,6 @@ class GameSurfaceView(context: Context, val columnCount: Int) : View(context) {
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        val r = Rect()
-        getDrawingRect(r)
         // Nothing is drawn until a scene has been set.
         val scene = scene ?: return
         val spriteWidth = 160f
