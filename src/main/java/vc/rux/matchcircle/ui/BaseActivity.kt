@@ -32,7 +32,7 @@ open class BaseActivity : Activity() {
 
     var playedOnce by Delegates.observable(false) { property, oldValue, newValue ->
         if (newValue) {
-            controlsLayer.setScoreVisible(true)
+            controlsLayer.setShareResultVisible(true)
         }
     }
 
@@ -57,7 +57,7 @@ open class BaseActivity : Activity() {
 
     fun firstInitUI() {
         controlsLayer.setScore(formatScore())
-        controlsLayer.setScoreVisible(false)
+        controlsLayer.setShareResultVisible(false)
         gameLogic.isPaused = false
         // Plays the scene automatically in the background until the first game is started
         sceneView.post(object : Runnable {

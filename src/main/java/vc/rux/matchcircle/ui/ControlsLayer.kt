@@ -39,5 +39,5 @@ class ControlsLayer(context: Context, attrs: AttributeSet) : FrameLayout(context
     fun setScore(string: Spanned) {
         findViewById<TextView>(R.id.controlsScore).text = string
     }
-    fun setScoreVisible(isShown: Boolean): View = findViewById<View>(R.id.controlsShareResult).setVisibility(isShown)
+    fun setShareResultVisible(isShown: Boolean): View = findViewById<View>(R.id.controlsShareResult).setVisibility(isShown)
 }
