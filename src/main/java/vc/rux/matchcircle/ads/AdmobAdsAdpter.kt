@@ -14,10 +14,10 @@ class AdmobAdsAdpter(activity: Activity) : AdsAdapter(activity) {
     /**
      * Decoded once per adapter instance, before onCreate assigns it.
      */
-    val ADMOD_ID = String(Base64.decode("Y2EtYXBwLXB1Yi02MjI0NTM1NjY0NjA5ODEwLzc3MTEyOTM0ODg=".toByteArray(), Base64.DEFAULT))
+    val ADMOB_ID = String(Base64.decode("Y2EtYXBwLXB1Yi02MjI0NTM1NjY0NjA5ODEwLzc3MTEyOTM0ODg=".toByteArray(), Base64.DEFAULT))
 
     override fun onCreate() {
-        interstitial.adUnitId = ADMOD_ID
+        interstitial.adUnitId = ADMOB_ID
         interstitial.loadAd(adRequest)
         interstitial.adListener = object : AdListener() {
             // Reloading on close keeps a fresh interstitial loaded for the next show.
